@@ -1,0 +1,19 @@
+package flc.ast.activity;
+
+import model.BookEntry;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * A second TypeToken subclass with the same List<BookEntry> target type for Gson.
+ */
+class CreateFolderActivity$2$2 extends TypeToken<List<BookEntry>> {
+
+    final SaveImageCallback outer$1;
+
+    public CreateFolderActivity$2$2(SaveImageCallback callback) {
+        this.outer$1 = callback;
+    }
+}

@@ -1,0 +1,36 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.s_2;
+import com.stark.novelreader.book.utils.media.MediaStoreHelper;
+
+import qcxx.mfydq.segr.R;
+
+import stark.common.basic.utils.SPUtil;
+
+/**
+ * Stores the permission outcome under "Permission" so later checks can read it without asking
+ * again.
+ */
+public final class CreateFolderPermissionCallback implements s_2 {
+    public final CreateFolderActivity activity;
+
+    public CreateFolderPermissionCallback(CreateFolderActivity createFolderActivity) {
+        this.activity = createFolderActivity;
+    }
+
+    @Override
+    public final void onDenied() {
+        CreateFolderActivity createFolderActivity = this.activity;
+        SPUtil.putBoolean(createFolderActivity.mContext, "Permission", false);
+        U_2.a(R.string.permission_no_granted);
+    }
+
+    @Override
+    public final void onGranted() {
+        CreateFolderActivity createFolderActivity = this.activity;
+        SPUtil.putBoolean(createFolderActivity.mContext, "Permission", true);
+        // Book files are scanned only after the permission has been granted.
+        MediaStoreHelper.getAllBookFile(createFolderActivity, new com.stark.novelreader.read.b(this));
+    }
+}

@@ -1,0 +1,144 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.i;
+import com.bumptech.glide.Glide;
+import com.google.gson.reflect.TypeToken;
+
+import flc.ast.fragment.HomeFragment;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.Date;
+import java.util.List;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.SPUtil;
+
+/**
+ * doBackground writes the loaded image as a JPEG and emits its path. accept receives that path,
+ * copies the selected file and appends a saved record.
+ */
+public final class SaveImageCallback implements RxUtil.Callback {
+    public final CreateFolderActivity activity;
+
+    public final String name;
+
+    public SaveImageCallback(CreateFolderActivity createFolderActivity, String str) {
+        this.activity = createFolderActivity;
+        this.name = str;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        String imagePath = (String) obj;
+        CreateFolderActivity createFolderActivity = this.activity;
+        createFolderActivity.hideDialog();
+        File file = (File) CreateFolderActivity.getLocalNovelAdapter(createFolderActivity).getItem(CreateFolderActivity.getSelectFileIndex(createFolderActivity));
+        // The extension is taken after the last dot. "book.txt" gives ".txt". A name with no dot
+        // gives -1, so substring(0) keeps the whole name: "notes" gives ".notes".
+        int lastIndexOf = file.getName().lastIndexOf(".");
+        String generateFilePath = FileUtil.generateFilePath("/appFile", "." + file.getName().substring(lastIndexOf + 1));
+        File sourceFile = i.g(file.getPath());
+        File targetFile = i.g(generateFilePath);
+        // When sourceFile is null nothing is copied, but the record below still points at
+        // generateFilePath.
+        if (sourceFile != null) {
+            if (sourceFile.isDirectory()) {
+                i.a(sourceFile, targetFile);
+            } else {
+                i.b(sourceFile, targetFile);
+            }
+        }
+        // The anonymous TypeToken keeps the generic List<p0.a_2> type for Gson. Reads and writes
+        // must use the same type.
+        List list = (List) SPUtil.getObject(createFolderActivity.mContext, new TypeToken<List<p0.a_2>>() {
+        }.getType());
+        Date date = new Date();
+        p0.a_2 bean = new p0.a_2();
+        bean.a = this.name;
+        bean.b = imagePath;
+        bean.c = generateFilePath;
+        bean.d = date;
+        list.add(bean);
+        SPUtil.putObject(createFolderActivity.mContext, list, new TypeToken<List<p0.a_2>>() {
+        }.getType());
+        // Set before finish(), so it is already true when this activity closes.
+        HomeFragment.vv_isRefresh = true;
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(createFolderActivity, "保存成功", 0).show();
+        createFolderActivity.finish();
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        CreateFolderActivity createFolderActivity = this.activity;
+        String generateFilePath = FileUtil.generateFilePath("/app/read", ".jpg");
+        Bitmap bitmap = null;
+        try {
+            // get() blocks the calling thread until loading ends. On failure bitmap stays null and
+            // the checks below skip the write.
+            bitmap = Glide.with(createFolderActivity).asBitmap().load(CreateFolderActivity.getImagePath(createFolderActivity)).submit().get();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
+        File imageFile = i.g(generateFilePath);
+        if (h_2.I(bitmap)) {
+            Log.e("ImageUtils", "bitmap is empty.");
+        } else if (bitmap.isRecycled()) {
+            Log.e("ImageUtils", "bitmap is recycled.");
+        } else {
+            boolean created;
+            // A file can be created only after any existing one is deleted and the parent passes
+            // i.c.
+            if (imageFile != null && (!imageFile.exists() || imageFile.delete()) && i.c(imageFile.getParentFile())) {
+                try {
+                    created = imageFile.createNewFile();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    created = false;
+                }
+            } else {
+                created = false;
+            }
+            if (!created) {
+                Log.e("ImageUtils", "create or delete file <" + imageFile + "> failed.");
+            } else {
+                OutputStream outputStream = null;
+                try {
+                    outputStream = new BufferedOutputStream(new FileOutputStream(imageFile));
+                    // Quality is 60 on a 0–100 scale. The bitmap is recycled afterwards and cannot
+                    // be drawn again.
+                    bitmap.compress(compressFormat, 60, outputStream);
+                    if (!bitmap.isRecycled()) {
+                        bitmap.recycle();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                } finally {
+                    if (outputStream != null) {
+                        try {
+                            outputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            }
+        }
+        // The path is emitted even when loading or writing failed, so accept may record a path
+        // with no file behind it.
+        observableEmitter.onNext(generateFilePath);
+    }
+}
