@@ -1,15 +1,15 @@
 package flc.ast.activity;
 
-import model.BookEntry;
+import bean.BookcaseBean;
 
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
- * Subclassing TypeToken keeps the List<BookEntry> type available to Gson at runtime.
+ * Subclassing TypeToken keeps the List<BookcaseBean> type available to Gson at runtime.
  */
-class CreateFolderActivity$2$1 extends TypeToken<List<BookEntry>> {
+class CreateFolderActivity$2$1 extends TypeToken<List<BookcaseBean>> {
 
     final SaveImageCallback outer$1;
 

@@ -1,15 +1,15 @@
 package flc.ast.activity;
 
-import model.BookEntry;
+import bean.BookcaseBean;
 
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
- * A second TypeToken subclass with the same List<BookEntry> target type for Gson.
+ * A second TypeToken subclass with the same List<BookcaseBean> target type for Gson.
  */
-class CreateFolderActivity$2$2 extends TypeToken<List<BookEntry>> {
+class CreateFolderActivity$2$2 extends TypeToken<List<BookcaseBean>> {
 
     final SaveImageCallback outer$1;
 

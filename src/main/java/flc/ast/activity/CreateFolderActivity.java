@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -86,11 +86,9 @@ public class CreateFolderActivity extends BaseAc<ActivityCreateFolderBinding> {
     }
 
     private void getPermission(){
-        u_2 request = new u_2();
-        request.a = PERMISSIONS;
-        u_2.j = request;
-        request.d = new PermissionCallback(this);
-        request.d();
+        PermissionUtils request = PermissionUtils.permission(PERMISSIONS);
+        request.callback(new CreateFolderPermissionCallback(this));
+        request.request();
     }
 
     @Override
@@ -154,7 +152,7 @@ public class CreateFolderActivity extends BaseAc<ActivityCreateFolderBinding> {
     public void onClickCallback(View view) {
         // The refusal covers every view routed here, including picking the cover and saving.
         if (!havePermission) {
-            U_2.a(R.string.permission_no_granted);
+            ToastUtils.showShort(R.string.permission_no_granted);
             return;
         }
         int id = view.getId();

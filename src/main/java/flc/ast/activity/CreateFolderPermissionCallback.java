@@ -1,7 +1,7 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.novelreader.book.utils.media.MediaStoreHelper;
 
 import qcxx.mfydq.segr.R;
@@ -12,7 +12,7 @@ import stark.common.basic.utils.SPUtil;
  * Stores the permission outcome under "Permission" so later checks can read it without asking
  * again.
  */
-public final class CreateFolderPermissionCallback implements s_2 {
+public final class CreateFolderPermissionCallback implements PermissionUtils.SimpleCallback {
     public final CreateFolderActivity activity;
 
     public CreateFolderPermissionCallback(CreateFolderActivity createFolderActivity) {
@@ -23,7 +23,7 @@ public final class CreateFolderPermissionCallback implements s_2 {
     public final void onDenied() {
         CreateFolderActivity createFolderActivity = this.activity;
         SPUtil.putBoolean(createFolderActivity.mContext, "Permission", false);
-        U_2.a(R.string.permission_no_granted);
+        ToastUtils.showShort(R.string.permission_no_granted);
     }
 
     @Override

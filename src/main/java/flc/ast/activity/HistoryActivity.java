@@ -20,8 +20,8 @@ import flc.ast.fragment.HomeFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.BookEntry;
-import model.HistoryEntry;
+import bean.BookcaseBean;
+import bean.HistoryBean;
 
 import qcxx.mfydq.segr.R;
 
@@ -37,7 +37,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
     /**
      * 历史记录列表
      */
-    private ArrayList<HistoryEntry> arrayList = new ArrayList<>();
+    private ArrayList<HistoryBean> arrayList = new ArrayList<>();
     /**
      * 阅读历史适配器
      */
@@ -68,8 +68,8 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
         arrayList.clear();
         // Every load replaces the list from storage. When nothing remains the screen closes, so
         // deleting the last records also leaves it.
-        List<HistoryEntry> historyEntries =
-                (List<HistoryEntry>) SPUtil.getObject(mContext, new TypeToken<List<HistoryEntry>>() {}.getType());
+        List<HistoryBean> historyEntries =
+                (List<HistoryBean>) SPUtil.getObject(mContext, new TypeToken<List<HistoryBean>>() {}.getType());
         arrayList.addAll(historyEntries);
         mHistoryEditAdapter.setList(arrayList);
         if (arrayList.size() == 0) {
@@ -100,24 +100,24 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                     return;
                 }
                 //更新浏览记录和书籍列表
-                List<BookEntry> bookEntries =
-                        (List<BookEntry>) SPUtil.getObject(mContext, new TypeToken<List<BookEntry>>() {}.getType());
-                for (HistoryEntry historyEntry : mHistoryEditAdapter.getData()) {
+                List<BookcaseBean> bookEntries =
+                        (List<BookcaseBean>) SPUtil.getObject(mContext, new TypeToken<List<BookcaseBean>>() {}.getType());
+                for (HistoryBean historyEntry : mHistoryEditAdapter.getData()) {
                     if (historyEntry.selected) {
                         //删除记录对应的文件
-                        String bookFPath = historyEntry.filePath;
+                        String bookFPath = historyEntry.path;
                         // Both the book file and its extra file are deleted before the record is
                         // dropped.
                         FileUtils.delete(bookFPath);
-                        FileUtils.delete(historyEntry.extraFilePath);
+                        FileUtils.delete(historyEntry.cover);
                         //移除历史记录
                         arrayList.remove(historyEntry);
                     
                         // Only the first book with a matching path is removed. The break is
                         // required, because continuing a for-each after remove throws
                         // ConcurrentModificationException.
-                        for (BookEntry bookEntry : bookEntries) {
-                            if (bookEntry.filePath.equals(bookFPath)) {
+                        for (BookcaseBean bookEntry : bookEntries) {
+                            if (bookEntry.path.equals(bookFPath)) {
                                 //移除对应书籍
                                 bookEntries.remove(bookEntry);
                                 break;
@@ -127,11 +127,11 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                 }
                 //更新历史记录
                 SPUtil.putObject(mContext, arrayList,
-                        new TypeToken<List<HistoryEntry>>() {}.getType());
+                        new TypeToken<List<HistoryBean>>() {}.getType());
                 //刷新历史记录fragment
                 HistoryFragment.vv_isRefresh = true;
                 //更新书籍列表
-                SPUtil.putObject(mContext, bookEntries, new TypeToken<List<BookEntry>>() {}.getType());
+                SPUtil.putObject(mContext, bookEntries, new TypeToken<List<BookcaseBean>>() {}.getType());
                 //刷新主页书籍内容
                 HomeFragment.vv_isRefresh = true;
                 Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT).show();

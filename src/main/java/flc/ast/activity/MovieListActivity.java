@@ -45,7 +45,7 @@ public class MovieListActivity extends BaseAc<ActivityMovieListBinding> {
 
     private int page = 1;
 
-    private final int refreshTime = 200;
+    final int refreshTime = 200;
 
     private MovieListAdapter mMovieListAdapter = new MovieListAdapter();
 

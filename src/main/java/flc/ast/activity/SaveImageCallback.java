@@ -4,8 +4,7 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 
@@ -20,6 +19,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Date;
 import java.util.List;
+
+import bean.BookcaseBean;
 
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
@@ -49,29 +50,29 @@ public final class SaveImageCallback implements RxUtil.Callback {
         // gives -1, so substring(0) keeps the whole name: "notes" gives ".notes".
         int lastIndexOf = file.getName().lastIndexOf(".");
         String generateFilePath = FileUtil.generateFilePath("/appFile", "." + file.getName().substring(lastIndexOf + 1));
-        File sourceFile = i.g(file.getPath());
-        File targetFile = i.g(generateFilePath);
+        File sourceFile = FileUtils.getFileByPath(file.getPath());
+        File targetFile = FileUtils.getFileByPath(generateFilePath);
         // When sourceFile is null nothing is copied, but the record below still points at
         // generateFilePath.
         if (sourceFile != null) {
             if (sourceFile.isDirectory()) {
-                i.a(sourceFile, targetFile);
+                FileUtils.copy(sourceFile, targetFile);
             } else {
-                i.b(sourceFile, targetFile);
+                FileUtils.copy(sourceFile, targetFile);
             }
         }
-        // The anonymous TypeToken keeps the generic List<p0.a_2> type for Gson. Reads and writes
+        // The anonymous TypeToken keeps the generic List<BookcaseBean> type for Gson. Reads and writes
         // must use the same type.
-        List list = (List) SPUtil.getObject(createFolderActivity.mContext, new TypeToken<List<p0.a_2>>() {
+        List list = (List) SPUtil.getObject(createFolderActivity.mContext, new TypeToken<List<BookcaseBean>>() {
         }.getType());
         Date date = new Date();
-        p0.a_2 bean = new p0.a_2();
-        bean.a = this.name;
-        bean.b = imagePath;
-        bean.c = generateFilePath;
-        bean.d = date;
+        BookcaseBean bean = new BookcaseBean();
+        bean.title = this.name;
+        bean.cover = imagePath;
+        bean.path = generateFilePath;
+        bean.date = date;
         list.add(bean);
-        SPUtil.putObject(createFolderActivity.mContext, list, new TypeToken<List<p0.a_2>>() {
+        SPUtil.putObject(createFolderActivity.mContext, list, new TypeToken<List<BookcaseBean>>() {
         }.getType());
         // Set before finish(), so it is already true when this activity closes.
         HomeFragment.vv_isRefresh = true;
@@ -88,21 +89,21 @@ public final class SaveImageCallback implements RxUtil.Callback {
         try {
             // get() blocks the calling thread until loading ends. On failure bitmap stays null and
             // the checks below skip the write.
-            bitmap = Glide.with(createFolderActivity).asBitmap().load(CreateFolderActivity.getImagePath(createFolderActivity)).submit().get();
+            bitmap = Glide.with(createFolderActivity).asBitmap().load(CreateFolderActivity.getImageUrl(createFolderActivity)).submit().get();
         } catch (Exception e) {
             e.printStackTrace();
         }
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
-        File imageFile = i.g(generateFilePath);
-        if (h_2.I(bitmap)) {
+        File imageFile = FileUtils.getFileByPath(generateFilePath);
+        if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
             Log.e("ImageUtils", "bitmap is empty.");
         } else if (bitmap.isRecycled()) {
             Log.e("ImageUtils", "bitmap is recycled.");
         } else {
             boolean created;
             // A file can be created only after any existing one is deleted and the parent passes
-            // i.c.
-            if (imageFile != null && (!imageFile.exists() || imageFile.delete()) && i.c(imageFile.getParentFile())) {
+            // FileUtils.createOrExistsDir.
+            if (imageFile != null && (!imageFile.exists() || imageFile.delete()) && FileUtils.createOrExistsDir(imageFile.getParentFile())) {
                 try {
                     created = imageFile.createNewFile();
                 } catch (IOException e) {

@@ -1,7 +1,7 @@
 package flc.ast.adapter;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -37,9 +37,9 @@ public class HistoryAdapter extends BaseDBRVAdapter<HistoryBean, ItemHistoryBind
 
         dataBinding.titleText.setText(item.title);
 
-        dataBinding.timeText.setText(O_2.b("yyyy-MM-dd").format(item.date));
+        dataBinding.timeText.setText(TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(item.date));
         // item.path must not be null. A deleted file still binds, because File.length() returns 0
         // for it.
-        dataBinding.sizeText.setText(h_2.d(new File(item.path).length()));
+        dataBinding.sizeText.setText(ConvertUtils.byte2FitMemorySize(new File(item.path).length()));
     }
 }

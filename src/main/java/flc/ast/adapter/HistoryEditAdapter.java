@@ -1,7 +1,7 @@
 package flc.ast.adapter;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -36,9 +36,9 @@ public class HistoryEditAdapter extends BaseDBRVAdapter<HistoryBean, ItemSelectH
 
         dataBinding.titleText.setText(item.title);
 
-        dataBinding.timeText.setText(O_2.b("yyyy-MM-dd").format(item.date));
+        dataBinding.timeText.setText(TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(item.date));
         // A null path throws here. A missing file gives length 0.
-        dataBinding.sizeText.setText(h_2.d(new File(item.path).length()));
+        dataBinding.sizeText.setText(ConvertUtils.byte2FitMemorySize(new File(item.path).length()));
 
         // The icon follows item.selected only when the row is rebound, so changing the flag needs
         // a notify call.

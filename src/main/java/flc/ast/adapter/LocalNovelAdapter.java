@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.databinding.ItemLocalNovelBinding;
@@ -39,16 +39,16 @@ public class LocalNovelAdapter extends BaseDBRVAdapter {
         int position = holder.getLayoutPosition();
 
         // 显示文件名
-        binding.nameView.setText(resource.getName());
+        binding.tvName.setText(resource.getName());
 
-        String size = h_2.d(resource.length());
-        binding.sizeView.setText(size);
+        String size = ConvertUtils.byte2FitMemorySize(resource.length());
+        binding.tvSize.setText(size);
 
         // 显示选中状态
         if (selectedPosition == position) {
-            binding.imageView.setImageResource(R.drawable.aaweixuanzhocd);
+            binding.ivSelect.setImageResource(R.drawable.aaweixuanzhocd);
         } else {
-            binding.imageView.setImageResource(R.drawable.aaweixuanzhon);
+            binding.ivSelect.setImageResource(R.drawable.aaweixuanzhon);
         }
     }
 

@@ -9,14 +9,14 @@ import qcxx.mfydq.segr.R;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 import stark.common.bean.StkResourceBean;
 
-public class MovieListAdapter extends BaseDBRVAdapter {
+public class MovieListAdapter extends BaseDBRVAdapter<StkResourceBean, ItemMovieListBinding> {
 
     public MovieListAdapter() {
         super(R.layout.item_movie_list, 1);
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, Object item) {
+    public final void convert(BaseDataBindingHolder<ItemMovieListBinding> holder, StkResourceBean item) {
         // Items must be StkResourceBean. Beyond the cast, binding is left entirely to the base
         // adapter.
         super.convert(holder, (StkResourceBean) item);

@@ -1,0 +1,7 @@
+package database;
+
+/**
+ * A compiled SQL statement.
+ */
+public interface SqlStatement {
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the maker's SDK RxJava helper (not served by any registry): work on an io thread,
+ * its result on the main thread.
+ */
+package stark.common.basic.utils;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public class RxUtil {
+
+    public interface Callback<T> {
+        void doBackground(ObservableEmitter<T> emitter);
+
+        void accept(T value);
+    }
+
+    public static <T> void create(Callback<T> callback) {
+        Observable.create(callback::doBackground)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback::accept, Throwable::printStackTrace);
+    }
+}
