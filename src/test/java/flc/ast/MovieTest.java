@@ -38,9 +38,11 @@ import stark.common.bean.StkResourceBean;
 public class MovieTest {
 
     private HttpServer server;
+    private String host;
 
     @Before
     public void setUp() throws Exception {
+        host = System.getProperty("stk.api.host");
         server = StkResourceServer.start(0);
         System.setProperty("stk.api.host", "http://localhost:" + server.getAddress().getPort());
     }
@@ -48,7 +50,7 @@ public class MovieTest {
     @After
     public void tearDown() {
         server.stop(0);
-        System.clearProperty("stk.api.host");
+        System.setProperty("stk.api.host", host);
     }
 
     private static void settle() {
