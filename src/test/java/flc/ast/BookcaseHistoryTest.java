@@ -112,7 +112,11 @@ public class BookcaseHistoryTest {
         assertEquals(books.get(0).path, history.get(1).path);
         assertTrue(HistoryFragment.vv_isRefresh);
 
+        books.add(books.get(0));
+        SPUtil.putObject(app, books, BOOKS);
+        HomeFragment.vv_isRefresh = true;
         controller.pause().resume();
+        assertEquals(3, bookcase.getAdapter().getItemCount());
         activity.findViewById(R.id.tvHistory).performClick();
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rvHistory)).getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.ivNoData).getVisibility());
@@ -140,6 +144,8 @@ public class BookcaseHistoryTest {
         assertTrue(HistoryFragment.vv_isRefresh);
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rvHistory)).getAdapter().getItemCount());
         assertFalse(activity.isFinishing());
+        activity.findViewById(R.id.ivBack).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     private static int selectIcon(HistoryActivity activity) {

@@ -18,6 +18,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -123,6 +124,18 @@ public class CreateFolderActivityTest {
 
         assertFalse(activity.isFinishing());
         assertTrue(savedBooks().isEmpty());
+        activity.findViewById(R.id.ivBack).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void showsNoDataWhenNoBookFileIsFound() {
+        bookFile.delete();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CreateFolderActivity activity = Robolectric.buildActivity(CreateFolderActivity.class).setup().get();
+        waitUntil(() -> activity.findViewById(R.id.ivNoData).getVisibility() == View.VISIBLE);
+        assertEquals(0, CreateFolderActivity.getLocalNovelAdapter(activity).getItemCount());
     }
 
     @Test

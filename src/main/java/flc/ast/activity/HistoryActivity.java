@@ -106,7 +106,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                     if (historyEntry.selected) {
                         //删除记录对应的文件
                         String bookFPath = historyEntry.path;
-                        // Both the book file and its extra file are deleted before the record is
+                        // Both the book file and its cover file are deleted before the record is
                         // dropped.
                         FileUtils.delete(bookFPath);
                         FileUtils.delete(historyEntry.cover);
