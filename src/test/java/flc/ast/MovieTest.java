@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sun.net.httpserver.HttpServer;
 
@@ -25,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 import flc.ast.activity.MainActivity;
 import flc.ast.activity.MovieListActivity;
@@ -120,5 +124,23 @@ public class MovieTest {
         activity.findViewById(R.id.ivLookAll).performClick();
         assertEquals(MovieListActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void moviesWithoutThumbnailsStillShow() {
+        Gson gson = new Gson();
+        List<StkResourceBean> movies = Arrays.asList(gson.fromJson("{name:'无图',thumbnailUrlList:[]}", StkResourceBean.class),
+                gson.fromJson("{name:'缺图'}", StkResourceBean.class));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tvMovie).performClick();
+        MovieListActivity list = Robolectric.buildActivity(MovieListActivity.class).setup().get();
+        for (RecyclerView view : new RecyclerView[]{main.findViewById(R.id.rvTop), main.findViewById(R.id.rvOther),
+                list.findViewById(R.id.rvMovieList)}) {
+            waitUntil(() -> view.getAdapter().getItemCount() == 8);
+            ((BaseQuickAdapter<StkResourceBean, ?>) view.getAdapter()).setList(movies);
+            clickRow(view, 1);
+            assertOpened(shadowOf((Activity) view.getContext()).getNextStartedActivity(), null, "缺图");
+        }
     }
 }

@@ -116,8 +116,8 @@ public class ItemHomeOtherBindingImpl extends ItemHomeOtherBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             int HomeMovieAdapterdefaultCode = HomeMovieAdapter.defaultCode;
-            // Only the first thumbnail URL is loaded into the image.
-            Glide.with(this.mboundView1).load(resourceThumbnailUrlList.get(0)).into(this.mboundView1);
+            // Only the first thumbnail URL is loaded into the image; with none, Glide clears it.
+            Glide.with(this.mboundView1).load(getFromList(resourceThumbnailUrlList, 0)).into(this.mboundView1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, resourceName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, resourceDesc);
         }

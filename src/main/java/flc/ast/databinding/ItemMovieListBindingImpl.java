@@ -118,8 +118,8 @@ public class ItemMovieListBindingImpl extends ItemMovieListBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, resourceName);
             int HomeMovieAdapterdefaultCode = HomeMovieAdapter.defaultCode;
-            // Only the first thumbnail URL is loaded into the image.
-            Glide.with(this.mboundView2).load(resourceThumbnailUrlList.get(0)).into(this.mboundView2);
+            // Only the first thumbnail URL is loaded into the image; with none, Glide clears it.
+            Glide.with(this.mboundView2).load(getFromList(resourceThumbnailUrlList, 0)).into(this.mboundView2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, resourceDesc);
         }
   }
