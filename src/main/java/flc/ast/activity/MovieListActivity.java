@@ -1,10 +1,9 @@
 package flc.ast.activity;
 
-import B.d_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,9 +17,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.R$styleable;
-
-import d0.e_2;
+import com.scwang.smart.drawable.ProgressDrawable;
+import com.scwang.smart.refresh.classics.ArrowDrawable;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import flc.ast.adapter.MovieListAdapter;
 import flc.ast.databinding.ActivityMovieListBinding;
@@ -100,25 +103,25 @@ public class MovieListActivity extends BaseAc<ActivityMovieListBinding> {
 
         // Classic refresh header, configured from its styleable attributes
         Context context = mContext;
-        b0.c header = new b0.c(context);
-        header.q = "LAST_UPDATE_TIME";
-        header.v = true;
+        ClassicsHeader header = new ClassicsHeader(context);
+        header.lastUpdateKey = "LAST_UPDATE_TIME";
+        header.enableLastTime = true;
         View.inflate(context, R.layout.srl_classics_header, header);
-        ImageView headerArrowView = (ImageView) header.findViewById(R.id.srl_classics_arrow);
-        header.e = headerArrowView;
-        TextView headerUpdateView = (TextView) header.findViewById(R.id.srl_classics_update);
-        header.s = headerUpdateView;
-        ImageView headerProgressView = (ImageView) header.findViewById(R.id.srl_classics_progress);
-        header.f = headerProgressView;
-        header.d = (TextView) header.findViewById(R.id.srl_classics_title);
+        ImageView headerArrowView = header.findViewById(R.id.srl_classics_arrow);
+        header.arrowView = headerArrowView;
+        TextView headerUpdateView = header.findViewById(R.id.srl_classics_update);
+        header.lastUpdateText = headerUpdateView;
+        ImageView headerProgressView = header.findViewById(R.id.srl_classics_progress);
+        header.progressView = headerProgressView;
+        header.titleText = header.findViewById(R.id.srl_classics_title);
         // With a null attribute set only theme values apply, so every read below falls back to the
         // default it is given. Indices are positions in this styleable array only.
-        TypedArray headerArray = context.obtainStyledAttributes(null, R$styleable.d);
+        TypedArray headerArray = context.obtainStyledAttributes(null, com.scwang.smartrefresh.layout.R.styleable.ClassicsHeader);
         RelativeLayout.LayoutParams headerArrowParams = (RelativeLayout.LayoutParams) headerArrowView.getLayoutParams();
         RelativeLayout.LayoutParams headerProgressParams = (RelativeLayout.LayoutParams) headerProgressView.getLayoutParams();
-        new LinearLayout.LayoutParams(-2, -2).topMargin = headerArray.getDimensionPixelSize(20, f0.b.c(0.0F));
+        new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).topMargin = headerArray.getDimensionPixelSize(20, SmartUtil.dp2px(0.0F));
         // Arrow and progress views always share one right margin.
-        headerArrowParams.rightMargin = headerProgressParams.rightMargin = headerArray.getDimensionPixelSize(4, f0.b.c(20.0F));
+        headerArrowParams.rightMargin = headerProgressParams.rightMargin = headerArray.getDimensionPixelSize(4, SmartUtil.dp2px(20.0F));
         headerArrowParams.width = headerArray.getLayoutDimension(3, headerArrowParams.width);
         headerArrowParams.height = headerArray.getLayoutDimension(3, headerArrowParams.height);
         headerProgressParams.width = headerArray.getLayoutDimension(6, headerProgressParams.width);
@@ -129,70 +132,70 @@ public class MovieListActivity extends BaseAc<ActivityMovieListBinding> {
         headerArrowParams.height = headerArray.getLayoutDimension(7, headerArrowParams.height);
         headerProgressParams.width = headerArray.getLayoutDimension(7, headerProgressParams.width);
         headerProgressParams.height = headerArray.getLayoutDimension(7, headerProgressParams.height);
-        header.m = headerArray.getInt(9, header.m);
+        header.finishDuration = headerArray.getInt(9, header.finishDuration);
         // Defaults to true when the theme is silent. It is kept in a local because it drives the
         // update-text visibility after the array is recycled.
-        boolean showUpdateTime = header.v = headerArray.getBoolean(8, true);
-        Z.c[] spinnerStyles = Z.c.h;
-        // The styled int indexes Z.c.h directly, so a value outside that array's range throws
+        boolean showUpdateTime = header.enableLastTime = headerArray.getBoolean(8, true);
+        SpinnerStyle[] spinnerStyles = SpinnerStyle.values;
+        // The styled int indexes SpinnerStyle.values directly, so a value outside that array's range throws
         // ArrayIndexOutOfBoundsException.
-        header.b_3 = spinnerStyles[headerArray.getInt(1, header.b_3.a)];
+        header.spinnerStyle = spinnerStyles[headerArray.getInt(1, header.spinnerStyle.ordinal)];
         // A drawable from the theme always wins. Otherwise a new one is built with -10066330 only
         // when the view has no drawable yet, and that drawable is stored on the header.
         if (headerArray.hasValue(2)) {
-            header.e.setImageDrawable(headerArray.getDrawable(2));
-        } else if (header.e.getDrawable() == null) {
-            (header.h = new d0.a_2()).a(-10066330);
-            header.e.setImageDrawable(header.h);
+            header.arrowView.setImageDrawable(headerArray.getDrawable(2));
+        } else if (header.arrowView.getDrawable() == null) {
+            (header.arrowDrawable = new ArrowDrawable()).setColor(-10066330);
+            header.arrowView.setImageDrawable(header.arrowDrawable);
         }
         if (headerArray.hasValue(5)) {
-            header.f.setImageDrawable(headerArray.getDrawable(5));
-        } else if (header.f.getDrawable() == null) {
-            (header.i = new e_2()).a(-10066330);
-            header.f.setImageDrawable(header.i);
+            header.progressView.setImageDrawable(headerArray.getDrawable(5));
+        } else if (header.progressView.getDrawable() == null) {
+            (header.progressDrawable = new ProgressDrawable()).setColor(-10066330);
+            header.progressView.setImageDrawable(header.progressDrawable);
         }
         if (headerArray.hasValue(19)) {
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX because getDimensionPixelSize already returns
-            // pixels. A scaled unit would convert the size a second time.
-            header.d.setTextSize(0, headerArray.getDimensionPixelSize(19, f0.b.c(16.0F)));
+            // Pixels, because getDimensionPixelSize already returns pixels. A scaled unit would
+            // convert the size a second time.
+            header.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, headerArray.getDimensionPixelSize(19, SmartUtil.dp2px(16.0F)));
         }
         if (headerArray.hasValue(18)) {
-            headerUpdateView.setTextSize(0, headerArray.getDimensionPixelSize(18, f0.b.c(12.0F)));
+            headerUpdateView.setTextSize(TypedValue.COMPLEX_UNIT_PX, headerArray.getDimensionPixelSize(18, SmartUtil.dp2px(12.0F)));
         }
         if (headerArray.hasValue(10)) {
-            // The colour and flag k are stored on the header. The colour is also forwarded, but
-            // only when header.g is already set.
+            // The colour and hasPrimaryColor are stored on the header. The colour is also forwarded, but
+            // only when header.refreshKernel is already set.
             int color = headerArray.getColor(10, 0);
-            header.k = true;
-            header.l = color;
-            d_2 kernel = header.g;
+            header.hasPrimaryColor = true;
+            header.backgroundColor = color;
+            RefreshKernel kernel = header.refreshKernel;
             if (kernel != null) {
-                kernel.z(header, color);
+                kernel.requestDrawBackgroundFor(header, color);
             }
         }
         if (headerArray.hasValue(0)) {
-            header.k(headerArray.getColor(0, 0));
+            header.setAccentColor(headerArray.getColor(0, 0));
         }
         // Each text falls back to the app string resource when the theme does not supply one.
         if (headerArray.hasValue(14)) {
-            header.w = headerArray.getString(14);
+            header.textPulling = headerArray.getString(14);
         } else {
-            header.w = context.getString(R.string.srl_header_pulling);
+            header.textPulling = context.getString(R.string.srl_header_pulling);
         }
         if (headerArray.hasValue(13)) {
-            header.y = headerArray.getString(13);
+            header.textLoading = headerArray.getString(13);
         } else {
-            header.y = context.getString(R.string.srl_header_loading);
+            header.textLoading = context.getString(R.string.srl_header_loading);
         }
         if (headerArray.hasValue(16)) {
-            header.z = headerArray.getString(16);
+            header.textRelease = headerArray.getString(16);
         } else {
-            header.z = context.getString(R.string.srl_header_release);
+            header.textRelease = context.getString(R.string.srl_header_release);
         }
         if (headerArray.hasValue(12)) {
-            header.A = headerArray.getString(12);
+            header.textFinish = headerArray.getString(12);
         } else {
-            header.A = context.getString(R.string.srl_header_finish);
+            header.textFinish = context.getString(R.string.srl_header_finish);
         }
         if (headerArray.hasValue(11)) {
             headerArray.getString(11);
@@ -200,35 +203,34 @@ public class MovieListActivity extends BaseAc<ActivityMovieListBinding> {
             context.getString(R.string.srl_header_failed);
         }
         if (headerArray.hasValue(17)) {
-            header.C = headerArray.getString(17);
+            header.textSecondary = headerArray.getString(17);
         } else {
-            header.C = context.getString(R.string.srl_header_secondary);
+            header.textSecondary = context.getString(R.string.srl_header_secondary);
         }
         if (headerArray.hasValue(15)) {
-            header.x = headerArray.getString(15);
+            header.textRefreshing = headerArray.getString(15);
         } else {
-            header.x = context.getString(R.string.srl_header_refreshing);
+            header.textRefreshing = context.getString(R.string.srl_header_refreshing);
         }
         if (headerArray.hasValue(21)) {
-            header.B = headerArray.getString(21);
+            header.textUpdate = headerArray.getString(21);
         } else {
-            header.B = context.getString(R.string.srl_header_update);
+            header.textUpdate = context.getString(R.string.srl_header_update);
         }
-        // header.B becomes a date pattern. A malformed pattern from the theme or resource throws
-        // IllegalArgumentException here.
-        header.u = new SimpleDateFormat(header.B, Locale.getDefault());
+        // header.textUpdate becomes a date pattern. A malformed pattern from the theme or resource
+        // throws IllegalArgumentException here.
+        header.lastUpdateFormat = new SimpleDateFormat(header.textUpdate, Locale.getDefault());
         // No headerArray read may follow this recycle.
         headerArray.recycle();
         headerProgressView.animate().setInterpolator(null);
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        headerUpdateView.setVisibility(showUpdateTime ? 0 : 8);
+        headerUpdateView.setVisibility(showUpdateTime ? View.VISIBLE : View.GONE);
         // In edit mode the refreshing text shows and the arrow hides. At runtime the pulling text
         // shows and the progress view hides.
-        header.d.setText(header.isInEditMode() ? header.x : header.w);
+        header.titleText.setText(header.isInEditMode() ? header.textRefreshing : header.textPulling);
         if (header.isInEditMode()) {
-            headerArrowView.setVisibility(8);
+            headerArrowView.setVisibility(View.GONE);
         } else {
-            headerProgressView.setVisibility(8);
+            headerProgressView.setVisibility(View.GONE);
         }
         // Last update time: now when hosted with fragments, otherwise the stored value
         lastUpdate: {
@@ -239,7 +241,7 @@ public class MovieListActivity extends BaseAc<ActivityMovieListBinding> {
                     if (supportFragmentManager != null) {
                         List<Fragment> fragments = supportFragmentManager.getFragments();
                         if (fragments != null && fragments.size() > 0) {
-                            header.l(new Date());
+                            header.setLastUpdateTime(new Date());
                             break lastUpdate;
                         }
                     }
@@ -249,29 +251,29 @@ public class MovieListActivity extends BaseAc<ActivityMovieListBinding> {
             }
             // The key becomes "LAST_UPDATE_TIME" plus the host class name, for example
             // "LAST_UPDATE_TIMEflc.ast.activity.MovieListActivity", so each activity keeps its own
-            // time. Because header.q is reassigned, running this twice would append the name
-            // twice.
-            String timeKey = header.q = header.q + context.getClass().getName();
-            // Mode 0 is Context.MODE_PRIVATE. A missing key yields the current time.
-            SharedPreferences preferences = header.t = context.getSharedPreferences("ClassicsHeader", 0);
-            header.l(new Date(preferences.getLong(timeKey, System.currentTimeMillis())));
+            // time. Because header.lastUpdateKey is reassigned, running this twice would append the
+            // name twice.
+            String timeKey = header.lastUpdateKey = header.lastUpdateKey + context.getClass().getName();
+            // A missing key yields the current time.
+            SharedPreferences preferences = header.lastUpdatePreferences = context.getSharedPreferences("ClassicsHeader", Context.MODE_PRIVATE);
+            header.setLastUpdateTime(new Date(preferences.getLong(timeKey, System.currentTimeMillis())));
         }
         // The header is passed on only after all of its fields are set.
-        mDataBinding.refreshLayout.q(header);
+        mDataBinding.refreshLayout.setRefreshHeader(header);
 
         // Classic load-more footer, configured from its styleable attributes
-        a0.b footer = new a0.b(context);
-        footer.w = false;
+        ClassicsFooter footer = new ClassicsFooter(context);
+        footer.noMoreData = false;
         View.inflate(context, R.layout.srl_classics_footer, footer);
-        ImageView footerArrowView = (ImageView) footer.findViewById(R.id.srl_classics_arrow);
-        footer.e = footerArrowView;
-        ImageView footerProgressView = (ImageView) footer.findViewById(R.id.srl_classics_progress);
-        footer.f = footerProgressView;
-        footer.d = (TextView) footer.findViewById(R.id.srl_classics_title);
-        TypedArray footerArray = context.obtainStyledAttributes(null, R$styleable.c);
+        ImageView footerArrowView = footer.findViewById(R.id.srl_classics_arrow);
+        footer.arrowView = footerArrowView;
+        ImageView footerProgressView = footer.findViewById(R.id.srl_classics_progress);
+        footer.progressView = footerProgressView;
+        footer.titleText = footer.findViewById(R.id.srl_classics_title);
+        TypedArray footerArray = context.obtainStyledAttributes(null, com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter);
         RelativeLayout.LayoutParams footerArrowParams = (RelativeLayout.LayoutParams) footerArrowView.getLayoutParams();
         RelativeLayout.LayoutParams footerProgressParams = (RelativeLayout.LayoutParams) footerProgressView.getLayoutParams();
-        footerArrowParams.rightMargin = footerProgressParams.rightMargin = footerArray.getDimensionPixelSize(4, f0.b.c(20.0F));
+        footerArrowParams.rightMargin = footerProgressParams.rightMargin = footerArray.getDimensionPixelSize(4, SmartUtil.dp2px(20.0F));
         footerArrowParams.width = footerArray.getLayoutDimension(3, footerArrowParams.width);
         footerArrowParams.height = footerArray.getLayoutDimension(3, footerArrowParams.height);
         footerProgressParams.width = footerArray.getLayoutDimension(6, footerProgressParams.width);
@@ -282,60 +284,60 @@ public class MovieListActivity extends BaseAc<ActivityMovieListBinding> {
         footerProgressParams.height = footerArray.getLayoutDimension(7, footerProgressParams.height);
         // The footer uses a different styleable array, so its indices do not match the header's (8
         // here, 9 there).
-        footer.m = footerArray.getInt(8, footer.m);
-        // This reuses Z.c.h, so the same bounds rule applies.
-        footer.b_3 = spinnerStyles[footerArray.getInt(1, footer.b_3.a)];
+        footer.finishDuration = footerArray.getInt(8, footer.finishDuration);
+        // This reuses SpinnerStyle.values, so the same bounds rule applies.
+        footer.spinnerStyle = spinnerStyles[footerArray.getInt(1, footer.spinnerStyle.ordinal)];
         if (footerArray.hasValue(2)) {
-            footer.e.setImageDrawable(footerArray.getDrawable(2));
-        } else if (footer.e.getDrawable() == null) {
-            (footer.h = new d0.a_2()).a(-10066330);
-            footer.e.setImageDrawable(footer.h);
+            footer.arrowView.setImageDrawable(footerArray.getDrawable(2));
+        } else if (footer.arrowView.getDrawable() == null) {
+            (footer.arrowDrawable = new ArrowDrawable()).setColor(-10066330);
+            footer.arrowView.setImageDrawable(footer.arrowDrawable);
         }
         if (footerArray.hasValue(5)) {
-            footer.f.setImageDrawable(footerArray.getDrawable(5));
-        } else if (footer.f.getDrawable() == null) {
-            (footer.i = new e_2()).a(-10066330);
-            footer.f.setImageDrawable(footer.i);
+            footer.progressView.setImageDrawable(footerArray.getDrawable(5));
+        } else if (footer.progressView.getDrawable() == null) {
+            (footer.progressDrawable = new ProgressDrawable()).setColor(-10066330);
+            footer.progressView.setImageDrawable(footer.progressDrawable);
         }
         if (footerArray.hasValue(17)) {
-            footer.d.setTextSize(0, footerArray.getDimensionPixelSize(17, f0.b.c(16.0F)));
+            footer.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, footerArray.getDimensionPixelSize(17, SmartUtil.dp2px(16.0F)));
         }
         if (footerArray.hasValue(9)) {
             int color = footerArray.getColor(9, 0);
-            footer.k = true;
-            footer.l = color;
-            d_2 kernel = footer.g;
+            footer.hasPrimaryColor = true;
+            footer.backgroundColor = color;
+            RefreshKernel kernel = footer.refreshKernel;
             if (kernel != null) {
-                kernel.z(footer, color);
+                kernel.requestDrawBackgroundFor(footer, color);
             }
         }
         if (footerArray.hasValue(0)) {
-            footer.j(footerArray.getColor(0, 0));
+            footer.setAccentColor(footerArray.getColor(0, 0));
         }
         if (footerArray.hasValue(14)) {
-            footer.q = footerArray.getString(14);
+            footer.textPulling = footerArray.getString(14);
         } else {
-            footer.q = context.getString(R.string.srl_footer_pulling);
+            footer.textPulling = context.getString(R.string.srl_footer_pulling);
         }
         if (footerArray.hasValue(16)) {
-            footer.r = footerArray.getString(16);
+            footer.textRelease = footerArray.getString(16);
         } else {
-            footer.r = context.getString(R.string.srl_footer_release);
+            footer.textRelease = context.getString(R.string.srl_footer_release);
         }
         if (footerArray.hasValue(12)) {
-            footer.s = footerArray.getString(12);
+            footer.textLoading = footerArray.getString(12);
         } else {
-            footer.s = context.getString(R.string.srl_footer_loading);
+            footer.textLoading = context.getString(R.string.srl_footer_loading);
         }
         if (footerArray.hasValue(15)) {
-            footer.t = footerArray.getString(15);
+            footer.textRefreshing = footerArray.getString(15);
         } else {
-            footer.t = context.getString(R.string.srl_footer_refreshing);
+            footer.textRefreshing = context.getString(R.string.srl_footer_refreshing);
         }
         if (footerArray.hasValue(11)) {
-            footer.u = footerArray.getString(11);
+            footer.textFinish = footerArray.getString(11);
         } else {
-            footer.u = context.getString(R.string.srl_footer_finish);
+            footer.textFinish = context.getString(R.string.srl_footer_finish);
         }
         if (footerArray.hasValue(10)) {
             footerArray.getString(10);
@@ -343,29 +345,28 @@ public class MovieListActivity extends BaseAc<ActivityMovieListBinding> {
             context.getString(R.string.srl_footer_failed);
         }
         if (footerArray.hasValue(13)) {
-            footer.v = footerArray.getString(13);
+            footer.textNothing = footerArray.getString(13);
         } else {
-            footer.v = context.getString(R.string.srl_footer_nothing);
+            footer.textNothing = context.getString(R.string.srl_footer_nothing);
         }
         footerArray.recycle();
         footerProgressView.animate().setInterpolator(null);
         // Same edit-mode split as the header: loading text and no arrow in edit mode, pulling text
         // and no progress view at runtime.
-        footer.d.setText(footer.isInEditMode() ? footer.s : footer.q);
+        footer.titleText.setText(footer.isInEditMode() ? footer.textLoading : footer.textPulling);
         if (footer.isInEditMode()) {
-            footerArrowView.setVisibility(8);
+            footerArrowView.setVisibility(View.GONE);
         } else {
-            footerProgressView.setVisibility(8);
+            footerProgressView.setVisibility(View.GONE);
         }
-        mDataBinding.refreshLayout.p(footer);
+        mDataBinding.refreshLayout.setRefreshFooter(footer);
 
-        // One callback instance is shared by V and W. Each page request made by getMovieListData
+        // One callback instance is shared by both listeners. Each page request made by getMovieListData
         // gets its own new instance.
-        mDataBinding.refreshLayout.W = mDataBinding.refreshLayout.V = new MovieListResultCallback(this);
+        mDataBinding.refreshLayout.loadMoreListener = mDataBinding.refreshLayout.refreshListener = new MovieListResultCallback(this);
 
-        // B ends up false only when B was false and U was true. Examples: false/true gives false,
-        // false/false gives true, and true/any gives true.
-        mDataBinding.refreshLayout.B = !mDataBinding.refreshLayout.B && mDataBinding.refreshLayout.U ? false : true;
+        // Load more ends up off only when it was off and manual load more was on.
+        mDataBinding.refreshLayout.enableLoadMore = mDataBinding.refreshLayout.enableLoadMore || !mDataBinding.refreshLayout.manualLoadMore;
     }
 
     @Override

@@ -13,31 +13,28 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.drawable.ProgressDrawable;
+import com.scwang.smart.refresh.classics.ArrowDrawable;
 import com.scwang.smart.refresh.layout.api.RefreshKernel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
-import B.d_2;
-import Z.c;
-import d0.a_2;
-import d0.e_2;
-
 public abstract class InternalClassics extends SimpleComponent {
 
     /** Title, arrow and progress views. */
-    public TextView d;
-    public ImageView e;
-    public ImageView f;
-    public d_2 g;
-    public a_2 h;
-    public e_2 i;
+    public TextView titleText;
+    public ImageView arrowView;
+    public ImageView progressView;
+    public RefreshKernel refreshKernel;
+    public ArrowDrawable arrowDrawable;
+    public ProgressDrawable progressDrawable;
     /** Whether a primary colour is set, and that colour. */
-    public boolean k;
-    public int l;
+    public boolean hasPrimaryColor;
+    public int backgroundColor;
     /** Milliseconds that the finish text stays. */
-    public int m = 500;
-    public c b_3 = c.h[0];
+    public int finishDuration = 500;
+    public SpinnerStyle spinnerStyle = SpinnerStyle.Translate;
 
     protected InternalClassics(Context context) {
         super(context, null, 0);
@@ -46,51 +43,52 @@ public abstract class InternalClassics extends SimpleComponent {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return b_3.style;
+        return spinnerStyle;
     }
 
     @Override
     public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
-        g = new d_2(kernel);
-        if (k) {
-            g.z(this, l);
+        refreshKernel = kernel;
+        if (hasPrimaryColor) {
+            kernel.requestDrawBackgroundFor(this, backgroundColor);
         }
     }
 
     @Override
     public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         hideProgress();
-        return m;
+        return finishDuration;
     }
 
-    protected void setAccentColor(int color) {
-        d.setTextColor(color);
-        if (h != null) {
-            h.a(color);
+    /** Accent colour of the text and drawables. */
+    public void setAccentColor(int color) {
+        titleText.setTextColor(color);
+        if (arrowDrawable != null) {
+            arrowDrawable.setColor(color);
         }
-        if (i != null) {
-            i.a(color);
+        if (progressDrawable != null) {
+            progressDrawable.setColor(color);
         }
     }
 
     protected void hideProgress() {
-        if (f.getDrawable() instanceof Animatable) {
-            ((Animatable) f.getDrawable()).stop();
+        if (progressView.getDrawable() instanceof Animatable) {
+            ((Animatable) progressView.getDrawable()).stop();
         }
-        f.setVisibility(View.GONE);
+        progressView.setVisibility(View.GONE);
     }
 
     protected void showArrow(float rotation) {
         hideProgress();
-        e.setVisibility(View.VISIBLE);
-        e.animate().rotation(rotation);
+        arrowView.setVisibility(View.VISIBLE);
+        arrowView.animate().rotation(rotation);
     }
 
     protected void showProgress() {
-        e.setVisibility(View.GONE);
-        f.setVisibility(View.VISIBLE);
-        if (f.getDrawable() instanceof Animatable) {
-            ((Animatable) f.getDrawable()).start();
+        arrowView.setVisibility(View.GONE);
+        progressView.setVisibility(View.VISIBLE);
+        if (progressView.getDrawable() instanceof Animatable) {
+            ((Animatable) progressView.getDrawable()).start();
         }
     }
 }

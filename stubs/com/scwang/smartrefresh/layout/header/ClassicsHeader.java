@@ -2,7 +2,7 @@
  * Stand-in for SmartRefreshLayout 1.x's classic header (only 2.x is served): a 2.x RefreshHeader
  * whose texts, last update time and views follow the refresh state.
  */
-package b0;
+package com.scwang.smartrefresh.layout.header;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,32 +19,32 @@ import com.scwang.smartrefresh.layout.internal.InternalClassics;
 import java.text.DateFormat;
 import java.util.Date;
 
-public class c extends InternalClassics implements RefreshHeader {
+public class ClassicsHeader extends InternalClassics implements RefreshHeader {
 
     /** The preference key of the last update time, and whether that time shows. */
-    public String q;
-    public boolean v;
-    public TextView s;
-    public SharedPreferences t;
-    public DateFormat u;
-    /** Texts: pulling, refreshing, loading, release, finish, update pattern, secondary. */
-    public String w, x, y, z, A, B, C;
+    public String lastUpdateKey;
+    public boolean enableLastTime;
+    public TextView lastUpdateText;
+    public SharedPreferences lastUpdatePreferences;
+    public DateFormat lastUpdateFormat;
+    public String textPulling, textRefreshing, textLoading, textRelease, textFinish, textUpdate, textSecondary;
 
-    public c(Context context) {
+    public ClassicsHeader(Context context) {
         super(context);
     }
 
     /** Accent colour of the texts and drawables. */
-    public void k(int color) {
-        setAccentColor(color);
-        s.setTextColor(color & 0x00ffffff | 0xcc000000);
+    @Override
+    public void setAccentColor(int color) {
+        super.setAccentColor(color);
+        lastUpdateText.setTextColor(color & 0x00ffffff | 0xcc000000);
     }
 
     /** Shows the last update time and stores it. */
-    public void l(Date date) {
-        s.setText(u.format(date));
-        if (t != null && !isInEditMode()) {
-            t.edit().putLong(q, date.getTime()).apply();
+    public void setLastUpdateTime(Date date) {
+        lastUpdateText.setText(lastUpdateFormat.format(date));
+        if (lastUpdatePreferences != null && !isInEditMode()) {
+            lastUpdatePreferences.edit().putLong(lastUpdateKey, date.getTime()).apply();
         }
     }
 
@@ -52,27 +52,27 @@ public class c extends InternalClassics implements RefreshHeader {
     public void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         switch (newState) {
             case None:
-                s.setVisibility(v ? View.VISIBLE : View.GONE);
+                lastUpdateText.setVisibility(enableLastTime ? View.VISIBLE : View.GONE);
             case PullDownToRefresh:
-                d.setText(w);
+                titleText.setText(textPulling);
                 showArrow(0);
                 break;
             case Refreshing:
             case RefreshReleased:
-                d.setText(x);
+                titleText.setText(textRefreshing);
                 showProgress();
                 break;
             case ReleaseToRefresh:
-                d.setText(z);
+                titleText.setText(textRelease);
                 showArrow(180);
                 break;
             case ReleaseToTwoLevel:
-                d.setText(C);
+                titleText.setText(textSecondary);
                 showArrow(0);
                 break;
             case Loading:
-                s.setVisibility(View.GONE);
-                d.setText(y);
+                lastUpdateText.setVisibility(View.GONE);
+                titleText.setText(textLoading);
                 break;
             default:
                 break;
@@ -81,9 +81,9 @@ public class c extends InternalClassics implements RefreshHeader {
 
     @Override
     public int onFinish(@NonNull RefreshLayout layout, boolean success) {
-        d.setText(A);
+        titleText.setText(textFinish);
         if (success) {
-            l(new Date());
+            setLastUpdateTime(new Date());
         }
         return super.onFinish(layout, success);
     }

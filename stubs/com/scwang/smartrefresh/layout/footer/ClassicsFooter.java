@@ -2,7 +2,7 @@
  * Stand-in for SmartRefreshLayout 1.x's classic footer (only 2.x is served): a 2.x RefreshFooter
  * whose texts and views follow the load-more state.
  */
-package a0;
+package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
 import android.view.View;
@@ -14,45 +14,38 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.internal.InternalClassics;
 
-public class b extends InternalClassics implements RefreshFooter {
+public class ClassicsFooter extends InternalClassics implements RefreshFooter {
 
-    /** Whether there is no more data. */
-    public boolean w;
-    /** Texts: pulling, release, loading, refreshing, finish, nothing. */
-    public String q, r, s, t, u, v;
+    public boolean noMoreData;
+    public String textPulling, textRelease, textLoading, textRefreshing, textFinish, textNothing;
 
-    public b(Context context) {
+    public ClassicsFooter(Context context) {
         super(context);
-    }
-
-    /** Accent colour of the text and drawables. */
-    public void j(int color) {
-        setAccentColor(color);
     }
 
     @Override
     public void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
-        if (w) {
+        if (noMoreData) {
             return;
         }
         switch (newState) {
             case None:
             case PullUpToLoad:
-                d.setText(q);
+                titleText.setText(textPulling);
                 showArrow(180);
                 break;
             case ReleaseToLoad:
-                d.setText(r);
+                titleText.setText(textRelease);
                 showArrow(0);
                 break;
             case Loading:
             case LoadReleased:
-                d.setText(s);
+                titleText.setText(textLoading);
                 showProgress();
                 break;
             case Refreshing:
-                d.setText(t);
-                e.setVisibility(View.GONE);
+                titleText.setText(textRefreshing);
+                arrowView.setVisibility(View.GONE);
                 break;
             default:
                 break;
@@ -61,17 +54,17 @@ public class b extends InternalClassics implements RefreshFooter {
 
     @Override
     public int onFinish(@NonNull RefreshLayout layout, boolean success) {
-        if (!w) {
-            d.setText(u);
+        if (!noMoreData) {
+            titleText.setText(textFinish);
         }
         return super.onFinish(layout, success);
     }
 
     @Override
     public boolean setNoMoreData(boolean noMoreData) {
-        w = noMoreData;
-        d.setText(w ? v : q);
-        e.setVisibility(w ? View.GONE : View.VISIBLE);
+        this.noMoreData = noMoreData;
+        titleText.setText(noMoreData ? textNothing : textPulling);
+        arrowView.setVisibility(noMoreData ? View.GONE : View.VISIBLE);
         return true;
     }
 }
