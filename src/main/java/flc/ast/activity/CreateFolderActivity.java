@@ -119,30 +119,30 @@ public class CreateFolderActivity extends BaseAc<ActivityCreateFolderBinding> {
      */
     private void setView(List<File> txtFileList) {
         mLocalNovelAdapter.setList(txtFileList);
-        // Reads the adapter's data after setList. f is visible only for an empty list, and g only
-        // otherwise.
+        // Reads the adapter's data after setList. ivNoData is visible only for an empty list, and
+        // ivSave only otherwise.
         if (mLocalNovelAdapter.getData().size() == 0) {
-            mDataBinding.f.setVisibility(View.VISIBLE);
-            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.ivNoData.setVisibility(View.VISIBLE);
+            mDataBinding.ivSave.setVisibility(View.GONE);
         } else {
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.g.setVisibility(View.VISIBLE);
+            mDataBinding.ivNoData.setVisibility(View.GONE);
+            mDataBinding.ivSave.setVisibility(View.VISIBLE);
         }
     }
 
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
-        mDataBinding.d.setOnClickListener(new ActivityClickListener(this, 3));
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1);
+        mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 3));
+        mDataBinding.ivAddImage.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
         
         //设置文件列表排列方向和适配器
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.VERTICAL);
-        mDataBinding.h.setLayoutManager(manager);
-        mDataBinding.h.setAdapter(mLocalNovelAdapter);
+        mDataBinding.recyclerView.setLayoutManager(manager);
+        mDataBinding.recyclerView.setAdapter(mLocalNovelAdapter);
         mLocalNovelAdapter.setOnItemClickListener(this);
 
     }
@@ -167,7 +167,7 @@ public class CreateFolderActivity extends BaseAc<ActivityCreateFolderBinding> {
                     Toast.makeText(this, "请选择文件夹封面", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                String name = mDataBinding.a.getText().toString();
+                String name = mDataBinding.etTitle.getText().toString();
                 if (TextUtils.isEmpty(name)) {
                     Toast.makeText(this, "请输入书籍标签", Toast.LENGTH_SHORT).show();
                     return;
@@ -205,7 +205,7 @@ public class CreateFolderActivity extends BaseAc<ActivityCreateFolderBinding> {
             switch (requestCode) {
                 case 100:
                     imageUrl = data.getData();
-                    Glide.with(mDataBinding.e).load(imageUrl).into(mDataBinding.e);
+                    Glide.with(mDataBinding.ivImage).load(imageUrl).into(mDataBinding.ivImage);
                     break;
             }
         }

@@ -79,14 +79,14 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
     
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new ActivityClickListener(this, 4));
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1);
+        mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 4));
+        mDataBinding.llSelect.setOnClickListener(this);
+        mDataBinding.ivDelete.setOnClickListener(this);
         
         //设置历史记录适配器
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.f.setAdapter(mHistoryEditAdapter);
+        mDataBinding.rvHistory.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvHistory.setAdapter(mHistoryEditAdapter);
         mHistoryEditAdapter.setOnItemClickListener(this);
     }
     
@@ -190,9 +190,9 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
     private void setView() {
         // With an empty list 0 equals 0, so the all-selected icon is shown.
         if (arrayIndex.size() == arrayList.size()) {//全选
-            mDataBinding.d.setImageResource(R.drawable.aaweixuanzhocd);
+            mDataBinding.ivSelect.setImageResource(R.drawable.aaweixuanzhocd);
         } else {//非全选
-            mDataBinding.d.setImageResource(R.drawable.aaweixuanzhon);
+            mDataBinding.ivSelect.setImageResource(R.drawable.aaweixuanzhon);
         }
     }
 }

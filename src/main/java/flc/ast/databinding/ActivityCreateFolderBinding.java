@@ -13,38 +13,37 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Views of the create-folder screen: a etTitle, b event1, c ivAddImage, d ivBack, e ivImage,
- * f ivNoData, g ivSave, h recyclerView.
+ * Views of the create-folder screen.
  */
 public abstract class ActivityCreateFolderBinding extends ViewDataBinding {
 
-    public final EditText a;
+    public final EditText etTitle;
 
-    public final StkRelativeLayout b;
+    public final StkRelativeLayout event1;
 
-    public final ImageView c;
+    public final ImageView ivAddImage;
 
-    public final ImageView d;
+    public final ImageView ivBack;
 
-    public final RoundImageView e;
+    public final RoundImageView ivImage;
 
-    public final StkLinearLayout f;
+    public final StkLinearLayout ivNoData;
 
-    public final ImageView g;
+    public final ImageView ivSave;
 
-    public final RecyclerView h;
+    public final RecyclerView recyclerView;
 
     public ActivityCreateFolderBinding(DataBindingComponent component, View view, EditText etTitle,
             StkRelativeLayout event1, ImageView ivAddImage, ImageView ivBack, RoundImageView ivImage,
             StkLinearLayout ivNoData, ImageView ivSave, RecyclerView recyclerView) {
         super((Object) component, view, 0);
-        this.a = etTitle;
-        this.b = event1;
-        this.c = ivAddImage;
-        this.d = ivBack;
-        this.e = ivImage;
-        this.f = ivNoData;
-        this.g = ivSave;
-        this.h = recyclerView;
+        this.etTitle = etTitle;
+        this.event1 = event1;
+        this.ivAddImage = ivAddImage;
+        this.ivBack = ivBack;
+        this.ivImage = ivImage;
+        this.ivNoData = ivNoData;
+        this.ivSave = ivSave;
+        this.recyclerView = recyclerView;
     }
 }

@@ -11,32 +11,31 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Views of the history edit screen: a event1, b ivBack, c ivDelete, d ivSelect, e llSelect,
- * f rvHistory.
+ * Views of the history edit screen.
  */
 public abstract class ActivityHistoryBinding extends ViewDataBinding {
 
-    public final StkRelativeLayout a;
+    public final StkRelativeLayout event1;
 
-    public final ImageView b;
+    public final ImageView ivBack;
 
-    public final ImageView c;
+    public final ImageView ivDelete;
 
-    public final ImageView d;
+    public final ImageView ivSelect;
 
-    public final StkLinearLayout e;
+    public final StkLinearLayout llSelect;
 
-    public final StkRecycleView f;
+    public final StkRecycleView rvHistory;
 
     public ActivityHistoryBinding(DataBindingComponent component, View view, StkRelativeLayout event1,
             ImageView ivBack, ImageView ivDelete, ImageView ivSelect, StkLinearLayout llSelect,
             StkRecycleView rvHistory) {
         super((Object) component, view, 0);
-        this.a = event1;
-        this.b = ivBack;
-        this.c = ivDelete;
-        this.d = ivSelect;
-        this.e = llSelect;
-        this.f = rvHistory;
+        this.event1 = event1;
+        this.ivBack = ivBack;
+        this.ivDelete = ivDelete;
+        this.ivSelect = ivSelect;
+        this.llSelect = llSelect;
+        this.rvHistory = rvHistory;
     }
 }
