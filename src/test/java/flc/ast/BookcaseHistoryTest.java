@@ -54,8 +54,8 @@ public class BookcaseHistoryTest {
     @Before
     public void setUp() throws IOException {
         app = RuntimeEnvironment.getApplication();
-        HomeFragment.vv_isRefresh = false;
-        HistoryFragment.vv_isRefresh = false;
+        HomeFragment.isRefresh = false;
+        HistoryFragment.isRefresh = false;
         for (String name : new String[]{"A", "B"}) {
             BookcaseBean book = new BookcaseBean();
             book.title = "书" + name;
@@ -110,17 +110,17 @@ public class BookcaseHistoryTest {
         assertEquals(2, history.size());
         assertEquals(books.get(1).path, history.get(0).path);
         assertEquals(books.get(0).path, history.get(1).path);
-        assertTrue(HistoryFragment.vv_isRefresh);
+        assertTrue(HistoryFragment.isRefresh);
 
         books.add(books.get(0));
         SPUtil.putObject(app, books, BOOKS);
-        HomeFragment.vv_isRefresh = true;
+        HomeFragment.isRefresh = true;
         controller.pause().resume();
         assertEquals(3, bookcase.getAdapter().getItemCount());
         activity.findViewById(R.id.tvHistory).performClick();
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rvHistory)).getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.ivNoData).getVisibility());
-        assertFalse(HistoryFragment.vv_isRefresh);
+        assertFalse(HistoryFragment.isRefresh);
     }
 
     @Test
@@ -140,8 +140,8 @@ public class BookcaseHistoryTest {
         List<BookcaseBean> saved = (List<BookcaseBean>) SPUtil.getObject(app, BOOKS);
         assertEquals(1, saved.size());
         assertEquals(books.get(1).path, saved.get(0).path);
-        assertTrue(HomeFragment.vv_isRefresh);
-        assertTrue(HistoryFragment.vv_isRefresh);
+        assertTrue(HomeFragment.isRefresh);
+        assertTrue(HistoryFragment.isRefresh);
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rvHistory)).getAdapter().getItemCount());
         assertFalse(activity.isFinishing());
         activity.findViewById(R.id.ivBack).performClick();

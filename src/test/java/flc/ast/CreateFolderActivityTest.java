@@ -104,7 +104,7 @@ public class CreateFolderActivityTest {
         byte[] cover = Files.readAllBytes(new File(book.cover).toPath());
         assertEquals((byte) 0xFF, cover[0]);
         assertEquals((byte) 0xD8, cover[1]);
-        assertTrue(HomeFragment.vv_isRefresh);
+        assertTrue(HomeFragment.isRefresh);
         assertEquals("保存成功", latestToast());
     }
 

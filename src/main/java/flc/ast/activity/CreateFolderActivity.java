@@ -47,7 +47,7 @@ public class CreateFolderActivity extends BaseAc<ActivityCreateFolderBinding> {
     /**
      * 选中的文件索引
      */
-    private int vv_selectFileIndex = -1;
+    private int selectFileIndex = -1;
     /**
      * Starts true so the first launch is not blocked. initData may replace it with the stored
      * "Permission" flag, and while it is false every click is refused.
@@ -74,7 +74,7 @@ public class CreateFolderActivity extends BaseAc<ActivityCreateFolderBinding> {
     }
 
     public static int getSelectFileIndex(CreateFolderActivity activity) {
-        return activity.vv_selectFileIndex;
+        return activity.selectFileIndex;
     }
 
     public static void showFileList(CreateFolderActivity activity, List<File> list) {
@@ -173,7 +173,7 @@ public class CreateFolderActivity extends BaseAc<ActivityCreateFolderBinding> {
                     return;
                 }
                 // -1 means no file has been tapped yet; only an item click changes it.
-                if (vv_selectFileIndex == -1) {
+                if (selectFileIndex == -1) {
                     Toast.makeText(this, "请选择文件", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -215,7 +215,7 @@ public class CreateFolderActivity extends BaseAc<ActivityCreateFolderBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter,
                                     @NonNull View view, int position)
     {
-        vv_selectFileIndex = position;
+        selectFileIndex = position;
         // selectedPosition is static, so the highlight is shared by every LocalNovelAdapter. The
         // full refresh redraws both the old and the new row.
         LocalNovelAdapter.selectedPosition = position;

@@ -129,11 +129,11 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                 SPUtil.putObject(mContext, arrayList,
                         new TypeToken<List<HistoryBean>>() {}.getType());
                 //刷新历史记录fragment
-                HistoryFragment.vv_isRefresh = true;
+                HistoryFragment.isRefresh = true;
                 //更新书籍列表
                 SPUtil.putObject(mContext, bookEntries, new TypeToken<List<BookcaseBean>>() {}.getType());
                 //刷新主页书籍内容
-                HomeFragment.vv_isRefresh = true;
+                HomeFragment.isRefresh = true;
                 Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT).show();
                 
                 // The selection is cleared before reloading, since the stored positions no longer

@@ -75,7 +75,7 @@ public final class SaveImageCallback implements RxUtil.Callback {
         SPUtil.putObject(createFolderActivity.mContext, list, new TypeToken<List<BookcaseBean>>() {
         }.getType());
         // Set before finish(), so it is already true when this activity closes.
-        HomeFragment.vv_isRefresh = true;
+        HomeFragment.isRefresh = true;
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(createFolderActivity, "保存成功", 0).show();
         createFolderActivity.finish();

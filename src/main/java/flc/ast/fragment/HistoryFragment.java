@@ -33,7 +33,7 @@ public class HistoryFragment extends Fragment {
     /**
      * 浏览历史有变动时置为 true，回到页面时重新加载
      */
-    public static boolean vv_isRefresh;
+    public static boolean isRefresh;
 
     private FragmentHistoryBinding mDataBinding;
 
@@ -52,8 +52,8 @@ public class HistoryFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (vv_isRefresh) {
-            vv_isRefresh = false;
+        if (isRefresh) {
+            isRefresh = false;
             loadHistory();
         }
     }

@@ -41,7 +41,7 @@ public class HomeFragment extends Fragment implements OnItemClickListener {
     /**
      * 书籍列表有变动时置为 true，回到页面时重新加载
      */
-    public static boolean vv_isRefresh;
+    public static boolean isRefresh;
 
     private FragmentHomeBinding mDataBinding;
 
@@ -61,8 +61,8 @@ public class HomeFragment extends Fragment implements OnItemClickListener {
     @Override
     public void onResume() {
         super.onResume();
-        if (vv_isRefresh) {
-            vv_isRefresh = false;
+        if (isRefresh) {
+            isRefresh = false;
             loadBooks();
         }
     }
@@ -86,7 +86,7 @@ public class HomeFragment extends Fragment implements OnItemClickListener {
         historyBean.date = new Date();
         historyBeans.add(0, historyBean);
         SPUtil.putObject(getContext(), historyBeans, new TypeToken<List<HistoryBean>>() {}.getType());
-        HistoryFragment.vv_isRefresh = true;
+        HistoryFragment.isRefresh = true;
         BaseWebviewActivity.open(getContext(), Uri.fromFile(new File(book.path)).toString(), book.title);
     }
 }
