@@ -9,11 +9,11 @@ import java.util.List;
 /**
  * A second TypeToken subclass with the same List<BookcaseBean> target type for Gson.
  */
-class CreateFolderActivity$2$2 extends TypeToken<List<BookcaseBean>> {
+class BookcaseListWriteToken extends TypeToken<List<BookcaseBean>> {
 
-    final SaveImageCallback outer$1;
+    final SaveImageCallback callback;
 
-    public CreateFolderActivity$2$2(SaveImageCallback callback) {
-        this.outer$1 = callback;
+    public BookcaseListWriteToken(SaveImageCallback callback) {
+        this.callback = callback;
     }
 }

@@ -9,11 +9,11 @@ import java.util.List;
 /**
  * Subclassing TypeToken keeps the List<BookcaseBean> type available to Gson at runtime.
  */
-class CreateFolderActivity$2$1 extends TypeToken<List<BookcaseBean>> {
+class BookcaseListReadToken extends TypeToken<List<BookcaseBean>> {
 
-    final SaveImageCallback outer$1;
+    final SaveImageCallback callback;
 
-    public CreateFolderActivity$2$1(SaveImageCallback callback) {
-        this.outer$1 = callback;
+    public BookcaseListReadToken(SaveImageCallback callback) {
+        this.callback = callback;
     }
 }
