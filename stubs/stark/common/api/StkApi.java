@@ -18,7 +18,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import D1.a_2;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 import stark.common.bean.StkResourceBean;
@@ -42,7 +41,7 @@ public class StkApi {
     }
 
     public static void getTagResourceList(String url, Map<String, Object> params,
-                                          a_2<List<StkResourceBean>> callback) {
+                                          ResultCallback<List<StkResourceBean>> callback) {
         RxUtil.create(new RxUtil.Callback<Answer>() {
             @Override
             public void doBackground(ObservableEmitter<Answer> emitter) {

@@ -3,6 +3,7 @@ package flc.ast.activity;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.novelreader.book.utils.media.MediaStoreHelper;
+import com.stark.novelreader.read.BookFileScanCallback;
 
 import qcxx.mfydq.segr.R;
 
@@ -31,6 +32,6 @@ public final class CreateFolderPermissionCallback implements PermissionUtils.Sim
         CreateFolderActivity createFolderActivity = this.activity;
         SPUtil.putBoolean(createFolderActivity.mContext, "Permission", true);
         // Book files are scanned only after the permission has been granted.
-        MediaStoreHelper.getAllBookFile(createFolderActivity, new com.stark.novelreader.read.b(this));
+        MediaStoreHelper.getAllBookFile(createFolderActivity, new BookFileScanCallback(this));
     }
 }

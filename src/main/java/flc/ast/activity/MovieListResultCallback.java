@@ -9,11 +9,14 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
+import stark.common.api.ResultCallback;
+import stark.common.bean.StkResourceBean;
+
 /**
  * Takes a page of the movie list, and the refresh layout's pull to refresh (page 1) and load more
  * (the next page).
  */
-public final class MovieListResultCallback implements D1.a_2, OnRefreshLoadMoreListener {
+public final class MovieListResultCallback implements ResultCallback<List<StkResourceBean>>, OnRefreshLoadMoreListener {
     public final MovieListActivity activity;
 
     public MovieListResultCallback(MovieListActivity movieListActivity) {
@@ -21,18 +24,15 @@ public final class MovieListResultCallback implements D1.a_2, OnRefreshLoadMoreL
     }
 
     @Override
-    public void onResult(boolean success, String msg, Object data) {
-        List list = (List) data;
-        MovieListActivity movieListActivity = this.activity;
+    public void onResult(boolean success, String msg, List<StkResourceBean> data) {
         if (success) {
-            if (MovieListActivity.getPage(movieListActivity) == 1) {
-                MovieListActivity.getMovieListAdapter(movieListActivity).setList(list);
+            if (MovieListActivity.getPage(activity) == 1) {
+                MovieListActivity.getMovieListAdapter(activity).setList(data);
             } else {
-                MovieListActivity.getMovieListAdapter(movieListActivity).addData(list);
+                MovieListActivity.getMovieListAdapter(activity).addData(data);
             }
         } else {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(movieListActivity.mContext, msg, 0).show();
+            Toast.makeText(activity.mContext, msg, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -11,10 +11,10 @@ import java.util.List;
 /**
  * Hands the book files that the scan found to the create-folder screen's list.
  */
-public final class b implements MediaStoreHelper.Callback {
+public final class BookFileScanCallback implements MediaStoreHelper.Callback {
     public final CreateFolderPermissionCallback callback;
 
-    public b(CreateFolderPermissionCallback callback) {
+    public BookFileScanCallback(CreateFolderPermissionCallback callback) {
         this.callback = callback;
     }
 

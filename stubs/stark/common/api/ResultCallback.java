@@ -1,8 +1,8 @@
 /*
  * Stand-in for the maker's SDK result callback (not served by any registry).
  */
-package D1;
+package stark.common.api;
 
-public interface a_2<T> {
+public interface ResultCallback<T> {
     void onResult(boolean success, String msg, T data);
 }
