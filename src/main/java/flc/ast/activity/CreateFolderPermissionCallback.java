@@ -22,16 +22,14 @@ public final class CreateFolderPermissionCallback implements PermissionUtils.Sim
 
     @Override
     public final void onDenied() {
-        CreateFolderActivity createFolderActivity = this.activity;
-        SPUtil.putBoolean(createFolderActivity.mContext, "Permission", false);
+        SPUtil.putBoolean(activity.mContext, "Permission", false);
         ToastUtils.showShort(R.string.permission_no_granted);
     }
 
     @Override
     public final void onGranted() {
-        CreateFolderActivity createFolderActivity = this.activity;
-        SPUtil.putBoolean(createFolderActivity.mContext, "Permission", true);
+        SPUtil.putBoolean(activity.mContext, "Permission", true);
         // Book files are scanned only after the permission has been granted.
-        MediaStoreHelper.getAllBookFile(createFolderActivity, new BookFileScanCallback(this));
+        MediaStoreHelper.getAllBookFile(activity, new BookFileScanCallback(this));
     }
 }

@@ -30,7 +30,7 @@ import stark.common.basic.utils.SPUtil;
  * doBackground writes the loaded image as a JPEG and emits its path. accept receives that path,
  * copies the selected file and appends a saved record.
  */
-public final class SaveImageCallback implements RxUtil.Callback {
+public final class SaveImageCallback implements RxUtil.Callback<String> {
     public final CreateFolderActivity activity;
 
     public final String name;
@@ -41,11 +41,9 @@ public final class SaveImageCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void accept(Object obj) {
-        String imagePath = (String) obj;
-        CreateFolderActivity createFolderActivity = this.activity;
-        createFolderActivity.hideDialog();
-        File file = (File) CreateFolderActivity.getLocalNovelAdapter(createFolderActivity).getItem(CreateFolderActivity.getSelectFileIndex(createFolderActivity));
+    public final void accept(String imagePath) {
+        activity.hideDialog();
+        File file = (File) CreateFolderActivity.getLocalNovelAdapter(activity).getItem(CreateFolderActivity.getSelectFileIndex(activity));
         // The extension is taken after the last dot. "book.txt" gives ".txt". A name with no dot
         // gives -1, so substring(0) keeps the whole name: "notes" gives ".notes".
         int lastIndexOf = file.getName().lastIndexOf(".");
@@ -55,15 +53,11 @@ public final class SaveImageCallback implements RxUtil.Callback {
         // When sourceFile is null nothing is copied, but the record below still points at
         // generateFilePath.
         if (sourceFile != null) {
-            if (sourceFile.isDirectory()) {
-                FileUtils.copy(sourceFile, targetFile);
-            } else {
-                FileUtils.copy(sourceFile, targetFile);
-            }
+            FileUtils.copy(sourceFile, targetFile);
         }
         // The anonymous TypeToken keeps the generic List<BookcaseBean> type for Gson. Reads and writes
         // must use the same type.
-        List list = (List) SPUtil.getObject(createFolderActivity.mContext, new TypeToken<List<BookcaseBean>>() {
+        List list = (List) SPUtil.getObject(activity.mContext, new TypeToken<List<BookcaseBean>>() {
         }.getType());
         Date date = new Date();
         BookcaseBean bean = new BookcaseBean();
@@ -72,28 +66,25 @@ public final class SaveImageCallback implements RxUtil.Callback {
         bean.path = generateFilePath;
         bean.date = date;
         list.add(bean);
-        SPUtil.putObject(createFolderActivity.mContext, list, new TypeToken<List<BookcaseBean>>() {
+        SPUtil.putObject(activity.mContext, list, new TypeToken<List<BookcaseBean>>() {
         }.getType());
         // Set before finish(), so it is already true when this activity closes.
         HomeFragment.isRefresh = true;
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(createFolderActivity, "保存成功", 0).show();
-        createFolderActivity.finish();
+        Toast.makeText(activity, "保存成功", Toast.LENGTH_SHORT).show();
+        activity.finish();
     }
 
     @Override
-    public final void doBackground(ObservableEmitter observableEmitter) {
-        CreateFolderActivity createFolderActivity = this.activity;
+    public final void doBackground(ObservableEmitter<String> observableEmitter) {
         String generateFilePath = FileUtil.generateFilePath("/app/read", ".jpg");
         Bitmap bitmap = null;
         try {
             // get() blocks the calling thread until loading ends. On failure bitmap stays null and
             // the checks below skip the write.
-            bitmap = Glide.with(createFolderActivity).asBitmap().load(CreateFolderActivity.getImageUrl(createFolderActivity)).submit().get();
+            bitmap = Glide.with(activity).asBitmap().load(CreateFolderActivity.getImageUrl(activity)).submit().get();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
         File imageFile = FileUtils.getFileByPath(generateFilePath);
         if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
             Log.e("ImageUtils", "bitmap is empty.");
@@ -121,7 +112,7 @@ public final class SaveImageCallback implements RxUtil.Callback {
                     outputStream = new BufferedOutputStream(new FileOutputStream(imageFile));
                     // Quality is 60 on a 0–100 scale. The bitmap is recycled afterwards and cannot
                     // be drawn again.
-                    bitmap.compress(compressFormat, 60, outputStream);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 60, outputStream);
                     if (!bitmap.isRecycled()) {
                         bitmap.recycle();
                     }
