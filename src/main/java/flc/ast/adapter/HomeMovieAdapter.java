@@ -2,8 +2,6 @@ package flc.ast.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import flc.ast.databinding.ItemHomeMovieBinding;
-
 import qcxx.mfydq.segr.R;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -22,7 +20,6 @@ public class HomeMovieAdapter extends BaseDBRVAdapter {
         // Every item must be a StkResourceBean. Any other type throws ClassCastException at this
         // cast.
         super.convert(holder, (StkResourceBean) item);
-        ItemHomeMovieBinding binding = (ItemHomeMovieBinding) holder.getDataBinding();
     }
 
 }

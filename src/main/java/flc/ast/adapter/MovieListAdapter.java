@@ -17,10 +17,8 @@ public class MovieListAdapter extends BaseDBRVAdapter<StkResourceBean, ItemMovie
 
     @Override
     public final void convert(BaseDataBindingHolder<ItemMovieListBinding> holder, StkResourceBean item) {
-        // Items must be StkResourceBean. Beyond the cast, binding is left entirely to the base
-        // adapter.
-        super.convert(holder, (StkResourceBean) item);
-        ItemMovieListBinding binding = (ItemMovieListBinding) holder.getDataBinding();
+        // Binding is left entirely to the base adapter.
+        super.convert(holder, item);
     }
 
 }
