@@ -104,10 +104,7 @@ public SqlStatement insertStatement() {
 
 public SqlStatement updateStatement() {
 	if (updateStatement == null) {
-		String table = tableName;
-		String[] nonKeyColumns = columnNames;
-		String[] keys = primaryKeyColumns;
-		String escapedTable = "\"" + table + "\"";
+		String escapedTable = "\"" + tableName + "\"";
 		
 		StringBuilder query = new StringBuilder();
 		query.append("UPDATE ").append(escapedTable);
@@ -116,16 +113,16 @@ public SqlStatement updateStatement() {
 		// Every entry of columnNames, key columns included, becomes a "col"=? placeholder in array
 		// order, with commas only between entries. For example, columns {id, name} give SET
 		// "id"=?,"name"=?.
-		for (int i = 0; i < nonKeyColumns.length; i++) {
-			String column = nonKeyColumns[i];
+		for (int i = 0; i < columnNames.length; i++) {
+			String column = columnNames[i];
 			query.append('"').append(column).append("\"=?");
-			if (i < (nonKeyColumns.length - 1)) {
+			if (i < (columnNames.length - 1)) {
 				query.append(',');
       }
     }
 		
 		query.append(" WHERE ");
-		StatementSql.appendColumnConditions(query, escapedTable, keys);
+		StatementSql.appendColumnConditions(query, escapedTable, primaryKeyColumns);
 		
 		String toCreate = query.toString();
 		StatementWrapper stmt = ((StatementWrapper) database).compileStatement(toCreate);
@@ -143,9 +140,7 @@ public SqlStatement updateStatement() {
 
 public SqlStatement deleteStatement() {
 	if (deleteStatement == null) {
-		String table = tableName;
-		String[] keys = primaryKeyColumns;
-		String toCreate = StatementSql.createDeleteSql(table, keys);
+		String toCreate = StatementSql.createDeleteSql(tableName, primaryKeyColumns);
 		StatementWrapper stmt = ((StatementWrapper) database).compileStatement(toCreate);
 		synchronized (this) {
 			if (deleteStatement == null) {
